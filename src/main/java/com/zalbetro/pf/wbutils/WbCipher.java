@@ -23,7 +23,7 @@ static public byte[] encrypt(String content,String password,String method) {
 		Key key = new SecretKeySpec(rawKey, method);
 		Cipher cipher = Cipher.getInstance(method);
 		cipher.init(Cipher.ENCRYPT_MODE, key);
-		return cipher.doFinal(content.getBytes());
+		return cipher.doFinal(content.getBytes("utf-8"));
 	} catch (IllegalBlockSizeException ex) {
 		Logger.getLogger(WbCipher.class.getName()).log(Level.SEVERE, null, ex);
 	} catch (BadPaddingException ex) {
